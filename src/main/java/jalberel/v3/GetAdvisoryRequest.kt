@@ -106,7 +106,7 @@ public class GetAdvisoryRequest(
         val unknownFields = reader.forEachTag { tag ->
           when (tag) {
             // A repeated occurrence is merged into the already decoded key.
-            1 -> advisory_key = AdvisoryKey.ADAPTER.decodeMessageOrMerge(reader, advisory_key)
+            1 -> advisory_key = decodeMessageOrMerge(AdvisoryKey.ADAPTER, reader, advisory_key)
             else -> reader.readUnknownField(tag)
           }
         }
