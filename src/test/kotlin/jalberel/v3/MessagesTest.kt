@@ -50,7 +50,7 @@ class MessagesTest {
   private fun <T : Message<*, *>> assertEnumNumberKept(adapter: ProtoAdapter<T>, tag: Int) {
     val bytes = "%02x097a0178".format(tag shl 3).decodeHex()
     val decoded = adapter.decode(bytes)
-    assertEquals(bytes, decoded.unknownFields, "$adapter")
+    assertEquals(bytes, decoded.unknownFields, "${adapter.type}")
     assertEquals(bytes, adapter.encodeByteString(decoded))
   }
 
