@@ -87,7 +87,7 @@ class Advisory(
         if (url != other.url) return false
         if (title != other.title) return false
         if (aliases != other.aliases) return false
-        if (cvss3_score != other.cvss3_score) return false
+        if (!cvss3_score.equals(other.cvss3_score)) return false
         if (cvss3_vector != other.cvss3_vector) return false
         return true
     }

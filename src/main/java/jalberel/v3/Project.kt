@@ -749,7 +749,7 @@ class Project(
       if (repository != other.repository) return false
       if (scorecard != other.scorecard) return false
       if (checks != other.checks) return false
-      if (overall_score != other.overall_score) return false
+      if (!overall_score.equals(other.overall_score)) return false
       if (metadata != other.metadata) return false
       return true
     }

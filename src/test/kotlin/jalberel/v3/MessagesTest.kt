@@ -82,4 +82,17 @@ class MessagesTest {
     assertEquals("VersionKey{system=NPM, name=left-pad, version=1.3.0}", sampleKey().toString())
     assertEquals("PackageKey{system=NPM, name=a\\,b}", PackageKey(System.NPM, "a,b").toString())
   }
+
+  // -0 and NaN are written on the wire, so they must stay unequal to 0 and equal after a round trip.
+  @Test
+  fun floatScoresCompareAsTheirBytesDo() {
+    for (score in listOf(-0f, Float.NaN)) {
+      val advisory = Advisory(cvss3_score = score)
+      assertEquals(advisory, Advisory.ADAPTER.decode(Advisory.ADAPTER.encode(advisory)))
+      assertNotEquals(Advisory(), advisory)
+      val card = Project.Scorecard(overall_score = score)
+      assertEquals(card, Project.Scorecard.ADAPTER.decode(Project.Scorecard.ADAPTER.encode(card)))
+      assertNotEquals(Project.Scorecard(), card)
+    }
+  }
 }
